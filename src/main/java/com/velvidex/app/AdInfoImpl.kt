@@ -1,0 +1,108 @@
+package com.velvidex.app
+
+import com.velvidex.b.base.ad.MixAdManager
+import com.velvidex.b.base.ad.SplashHotActivity
+import com.velvidex.base.business.base.BaseApp
+import com.velvidex.base.business.cache.AppCache
+import com.velvidex.base.business.info.IAdInfo
+import com.velvidex.base.library.tool.MStore
+import com.velvidex.base.library.tool.MStoreHelper
+import com.velvidex.base.library.tool.stat.MStatNew
+
+class AdInfoImpl : IAdInfo {
+
+
+    /**
+     * 广点通AppId
+     */
+    override fun gdtAppId(): String {
+        return "YOUR_GDT_APP_ID"
+    }
+
+    /**
+     * 头条AppId
+     */
+    override fun ttAppId(): String {
+        return "YOUR_TT_APP_ID"
+    }
+
+    /**
+     * 快手 AppId
+     */
+    override fun ksAppId(): String {
+        return "YOUR_KS_APP_ID"
+    }
+
+    override fun initKsAdSdk(): Boolean = false
+
+    /**
+     * 开屏广告 adId
+     */
+    override fun adPosSplash(): Int {
+        return 1008555
+    }
+
+    /**
+     * 静态图广告 adId
+     */
+    override fun adPosStaticImage(): Int {
+        return 1008556
+    }
+
+    /**
+     * 固定位 adId
+     */
+    override fun adPosFixedPosition(): Int {
+        return 1008557
+    }
+
+    /**
+     * 激励视频 adId
+     */
+    override fun adPosRewardVideo(): Int {
+        return 1008558
+    }
+
+    /**
+     * 横幅广告广告 横幅位
+     */
+    override fun adPosBanner(): Int {
+        return 1008560
+    }
+
+    override fun adPosInsertScreen(): Int {
+        return 1008559
+    }
+
+    /**
+     * 全屏广告
+     */
+    override fun adPosFullscreen(): Int {
+        return 0
+    }
+
+    /**
+     * Hot-start splash ad. Until the user has entered the game once, it is skipped and a refusal
+     * stat is recorded. After that, every check below must pass.
+     */
+    override fun showSplashHotActivityAd(appInBackgroundDuration: Long) {
+        //热启动广告
+        if (!MStoreHelper.isEnterGameBefore()) {
+            MStatNew.refuseSplashLoad("not enter B before")
+            return
+        }
+        //判断热启动的启动时长
+        val isOverHotTime = appInBackgroundDuration > AppCache.Group.data.hotTime
+        // The open count must exceed the group's isShowAd() value. With 3, the ad can first appear
+        // on the fourth counted open.
+        if (MStore.getInt("key_open_app_times") > AppCache.Group.data.isShowAd()
+            && isOverHotTime
+            && !BaseApp.appInfo.isLockTwo()
+            && MixAdManager.adSdkIsValid_2()
+        ) {
+            SplashHotActivity.start(BaseApp.topActivity)
+        }
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package com.velvidex.b.base
+
+import com.velvidex.base.business.base.BaseApp
+import org.json.JSONObject
+
+class MParams private constructor() {
+    val params = JSONObject()
+
+    fun putDefault(): MParams {
+        val info = BaseApp.appInfo
+        params.put("appId", info.appId())
+            .put("pkgId", info.pkgId())
+            .put("product", info.product())
+            .put("appVersion", info.appVersion())
+            .put("appVersionCode", info.appVersionCode())
+            .put("channel", info.channel())
+            .put("os", info.os())
+            .put("oaid", info.oaid())
+            .put("deviceId", info.deviceId())
+            .put("androidId", info.androidId())
+        return this
+    }
+
+    companion object {
+        fun with(): MParams = MParams()
+    }
+}

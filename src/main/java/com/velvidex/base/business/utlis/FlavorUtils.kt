@@ -1,0 +1,8 @@
+package com.velvidex.base.business.utlis
+
+import com.velvidex.base.business.base.BaseApp
+
+object FlavorUtils {
+    fun isShenHeApp(): Boolean = BaseApp.appInfo.flavor() == "shenhe"
+    fun isClipApp(): Boolean = BaseApp.appInfo.flavor() == "clip"
+}

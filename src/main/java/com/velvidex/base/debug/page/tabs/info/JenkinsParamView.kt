@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velvidex.base.BuildConfig
 import com.velvidex.base.R
 import com.velvidex.base.debug.page.base.BaseView
 import com.velvidex.base.library.tool.MScreen
@@ -50,15 +51,14 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
 
 
     private fun getData(): ArrayList<InfoData> {
-        var jsonStr = ""
         // The build parameters are stored either as plain JSON or Base64-encoded
-        val item = "e2luaXRfa3Nfc2RrX3doZW5fbG9jazowLEJVSUxEX1VTRVI6Z3JvdXA1LHVzZV9hX2xhdW5jaF90aGVtZTpmYWxzZSxCUkFOQ0g6ZzUteGlhbmdjdW5qaXVzaGlndWFuZyxQQUNLQUdFX1RZUEU6dG91ZmFuZyxCVUlMRF9UWVBFOnJlbGVhc2UsQ0hBTk5FTFM6LUFMSVlVTl9NQU5fQ0hBTk5FTCx2ZXJzaW9uX2NvZGU6MTEwMCx2ZXJzaW9uX25hbWU6MS4xLjAsU1RSX0RFU0M6LSxCVUlMRF9OVU1CRVI6MzQ0NyxqdW5rY29kZTpmYWxzZSxtYXJrZXRfY2hhbm5lbF91aTpkZWZhdWx0LGxpYl9hX2luY2x1ZGVfc3dpdGNoOjB9"
+        val item = BuildConfig.JENKINS_PARAMS
         // A leading brace marks plain JSON. Anything else is treated as Base64, and invalid Base64
         // yields an empty string.
-        if (item.startsWith("{")) {
-            jsonStr = item
+        val jsonStr = if (item.startsWith("{")) {
+            item
         } else {
-            jsonStr = item.decodeBase64()?.utf8() ?: ""
+            item.decodeBase64()?.utf8() ?: ""
         }
         MLog.d("JenkinsParamView", "Jenkins打包参数: $jsonStr")
 

@@ -39,46 +39,46 @@ class AdInfoImpl : IAdInfo {
      * 开屏广告 adId
      */
     override fun adPosSplash(): Int {
-        return 1008555
+        return BuildConfig.AD_POS_SPLASH
     }
 
     /**
      * 静态图广告 adId
      */
     override fun adPosStaticImage(): Int {
-        return 1008556
+        return BuildConfig.AD_POS_STATIC_IMAGE
     }
 
     /**
      * 固定位 adId
      */
     override fun adPosFixedPosition(): Int {
-        return 1008557
+        return BuildConfig.AD_POS_FIXED_POSITION
     }
 
     /**
      * 激励视频 adId
      */
     override fun adPosRewardVideo(): Int {
-        return 1008558
+        return BuildConfig.AD_POS_REWARD_VIDEO
     }
 
     /**
      * 横幅广告广告 横幅位
      */
     override fun adPosBanner(): Int {
-        return 1008560
+        return BuildConfig.AD_POS_BANNER
     }
 
     override fun adPosInsertScreen(): Int {
-        return 1008559
+        return BuildConfig.AD_POS_INSERT_SCREEN
     }
 
     /**
      * 全屏广告
      */
     override fun adPosFullscreen(): Int {
-        return 0
+        return BuildConfig.AD_POS_FULLSCREEN
     }
 
     /**

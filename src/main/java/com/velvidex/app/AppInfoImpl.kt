@@ -14,7 +14,7 @@ import com.velvidex.config.ShellConfig
 import org.json.JSONObject
 
 class AppInfoImpl : IAppInfo {
-    override fun appName(): String = "\u4e61\u6751\u65e7\u65f6\u5149"
+    override fun appName(): String = BuildConfig.APP_NAME
     override fun product(): String = "xcjsg"
     override fun applicationId(): String = "com.hnscsj.xcjsg"
     override fun appId(): String = "2034"
@@ -30,12 +30,12 @@ class AppInfoImpl : IAppInfo {
      */
     override fun appVersion(): String = MStore.getString(
         "key_debug_app_version_name",
-        "1.1.0"
+        BuildConfig.VERSION_NAME
     )
 
     override fun appVersionCode(): Int = MStore.getInt(
         "key_debug_app_version_code",
-        1100
+        BuildConfig.VERSION_CODE
     )
 
     override fun adSdkVersion(): String = "20.0.0.0.4.8"

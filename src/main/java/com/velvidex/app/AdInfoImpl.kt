@@ -98,7 +98,7 @@ class AdInfoImpl : IAdInfo {
         if (MStore.getInt("key_open_app_times") > AppCache.Group.data.isShowAd()
             && isOverHotTime
             && !BaseApp.appInfo.isLockTwo()
-            && MixAdManager.adSdkIsValid_2()
+            && MixAdManager.adSdkIsValid()
         ) {
             SplashHotActivity.start(BaseApp.topActivity)
         }

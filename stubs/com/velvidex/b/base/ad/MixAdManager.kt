@@ -2,5 +2,5 @@
 package com.velvidex.b.base.ad
 
 object MixAdManager {
-    fun adSdkIsValid_2(): Boolean = true
+    fun adSdkIsValid(): Boolean = true
 }

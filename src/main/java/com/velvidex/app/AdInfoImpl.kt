@@ -93,9 +93,9 @@ class AdInfoImpl : IAdInfo {
         }
         //判断热启动的启动时长
         val isOverHotTime = appInBackgroundDuration > AppCache.Group.data.hotTime
-        // The open count must exceed the group's isShowAd() value. With 3, the ad can first appear
+        // The open count must exceed the group's showAd value. With 3, the ad can first appear
         // on the fourth counted open.
-        if (MStore.getInt("key_open_app_times") > AppCache.Group.data.isShowAd()
+        if (MStore.getInt("key_open_app_times") > AppCache.Group.data.showAd
             && isOverHotTime
             && !BaseApp.appInfo.isLockTwo()
             && MixAdManager.adSdkIsValid()

@@ -12,8 +12,6 @@ public final class AppCache {
         public long hotTime = 30000;
         public int showAd = 3;
         public String customerId = "";
-
-        public int isShowAd() { return showAd; }
     }
 
     public static class GroupCache {
